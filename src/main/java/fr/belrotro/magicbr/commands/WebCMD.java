@@ -1,0 +1,40 @@
+package fr.belrotro.magicbr.commands;
+
+import fr.belrotro.magicbr.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class WebCMD implements CommandExecutor {
+	
+	private Main main;
+
+	public WebCMD(Main plugin) {
+		this.main = plugin;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+		if(sender instanceof Player) {
+			Player player = (Player)sender;
+			
+			if(cmd.getName().equalsIgnoreCase("web")) {
+				if(player.hasPermission("magicbr.social.web")) {
+					if(args.length == 0) {
+						player.sendMessage(new StringBuilder("§c[§fWeb§c]").append(" ").append(main.getConfig().getString("config.social.web").replace("&", "§")).toString());
+					}
+					
+					if(args.length >= 1) {
+						player.sendMessage("§c[Error : /web]");
+					}
+				}else {
+					player.sendMessage(new StringBuilder(main.getConfig().getString("config.message.prefix").replace("&", "§")).append(main.getConfig().getString("config.message.nopermission").replace("&", "§")).toString());
+				}
+			}
+		}
+		return false;
+	}
+
+}
