@@ -2,6 +2,7 @@ package fr.belrotro.magicbr;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -12,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -22,6 +24,9 @@ import standin.StandInServer;
 /** The plug-in as the stand-in server loads it from target/classes, with one player typing console lines. */
 class MainTest {
 
+	private static final String NO_PERMISSION = "[to player] §6[MagicBroadcastPlus] §cYou do not have permission to do that.";
+	private static final String SENT = "[to player] §aSuccessfully send broadcast !";
+
 	@TempDir
 	Path server;
 
@@ -29,8 +34,7 @@ class MainTest {
 	private List<String> serve(String... lines) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		new StandInServer(new PrintStream(out, true, "UTF-8")).run(new File("target/classes"), server.toFile(), new BufferedReader(new StringReader(String.join("\n", lines))));
-		String printed = new String(out.toByteArray(), UTF_8);
-		return printed.isEmpty() ? Arrays.asList() : Arrays.asList(printed.split("\r?\n"));
+		return Arrays.asList(new String(out.toByteArray(), UTF_8).split("\r?\n"));
 	}
 
 	@Test
@@ -41,5 +45,63 @@ class MainTest {
 		assertEquals(new String(Files.readAllBytes(Paths.get("src/main/resources/config.yml")), UTF_8), saved);
 		Files.write(config, saved.replace("https://www.example.com", "&bhttps://mc.example.org").getBytes(UTF_8));
 		assertEquals(Arrays.asList("[to player] §c[§fWeb§c] §bhttps://mc.example.org"), serve("op", "/web"));
+	}
+
+	@Test
+	void aboutPageUnderEachName() throws Exception {
+		List<String> seen = serve("/mbr", "/magicbroadcast", "/magicbroadcastplus", "/mbr now");
+		assertEquals(3, Collections.frequency(seen, "[to player] §3v1.2"));
+		assertEquals("[to player] §c[Error : /mbr]", seen.get(seen.size() - 1));
+	}
+
+	@Test
+	void helpPagesNeedMagicbrHelp() throws Exception {
+		assertEquals(Arrays.asList("[to player] §cYou do not have permission to use this command."), serve("/mbrhhelp social"));
+		List<String> seen = serve("perm magicbr.help", "/mbrhhelp Broadcast", "/mbrhhelp social", "/mbrhhelp other", "/mbrhhelp");
+		assertTrue(seen.containsAll(Arrays.asList("[to player] §3/mbrinfo <text>", "[to player] §3/discord", "[to player] §3/mbrperms <category>")));
+		assertEquals(Arrays.asList("[to player] §c[Error : /mbrhhelp <category>]", "[to player] §c[Category : Broadcast, Social, Other]"), seen.subList(seen.size() - 2, seen.size()));
+	}
+
+	@Test
+	void permissionPagesNeedMagicbrPerms() throws Exception {
+		assertEquals(Arrays.asList("[to player] §cYou do not have permission to use this command."), serve("/mbrperms social"));
+		List<String> seen = serve("perm magicbr.perms", "/mbrperms broadcast", "/mbrperms Social", "/mbrperms other", "/mbrperms other social");
+		assertTrue(seen.containsAll(Arrays.asList("[to player] §3/mbrinfo -> magicbr.br.info", "[to player] §3/discord -> magicbr.social.discord", "[to player] §3/mbrperms -> magicbr.perms")));
+		assertEquals(Arrays.asList("[to player] §c[Error : /mbrperms <category>]", "[to player] §c[Category : Broadcast, Social, Other]"), seen.subList(seen.size() - 2, seen.size()));
+	}
+
+	@Test
+	void colorsListsTheSixteenColours() throws Exception {
+		List<String> seen = serve("/colors");
+		assertEquals(18, seen.size());
+		assertTrue(seen.contains("[to player] §3LightPurple"));
+	}
+
+	@Test
+	void fixedPrefixBroadcastsNeedTheirPermission() throws Exception {
+		String[][] kinds = {{"help", "§c[§fHelp§c]"}, {"info", "§a[§fInfo§a]"}, {"alert", "§4[§fAlert§4]"}, {"server", "§3[§fServer§3]"}, {"op", "§6[§fOp§6]"}, {"console", "§2[§fConsole§2]"}, {"warn", "§e[§fWarn§e]"}, {"event", "§5[§fEvent§5]"}};
+		for(String[] kind : kinds) {
+			assertEquals(Arrays.asList("[broadcast] " + kind[1] + " Server restarts soon ", SENT), serve("perm magicbr.br." + kind[0], "/mbr" + kind[0] + " Server restarts soon"));
+		}
+		assertEquals(Arrays.asList(NO_PERMISSION, "[to player] §c[Error : /mbrinfo <text>]"), serve("/mbrinfo Server restarts soon", "op", "/mbrinfo"));
+	}
+
+	@Test
+	void customBroadcastTakesPrefixAndColour() throws Exception {
+		assertEquals(Arrays.asList(NO_PERMISSION, "[broadcast] §6[§fShop§6] Sale now ", SENT, "[broadcast] §f[Shop] Sale ", SENT, "[to player] §c[Error: /custombr <prefix> <color> <text>]", "[to player] §c[For colors's list send : /colors]"),
+				serve("/custombr Shop gold Sale now", "perm magicbr.br.custombr", "/custombr Shop gold Sale now", "/custombr Shop WHITE Sale", "/custombr Shop gold"));
+	}
+
+	@Test
+	void messageBroadcastsTheConfiguredMessage() throws Exception {
+		assertEquals(Arrays.asList(NO_PERMISSION, "[broadcast] §eWelcome to the server!", SENT, "[to player] §c[Error : /message]"), serve("/message", "perm magicbr.br.configmessage", "/message", "/message now"));
+	}
+
+	@Test
+	void socialLinksComeFromTheConfig() throws Exception {
+		String[][] links = {{"web", "Web", "https://www.example.com"}, {"forum", "Forum", "https://forum.example.com"}, {"discord", "Discord", "https://discord.example.com"}, {"ts", "Ts", "ts.example.com"}, {"twitter", "Twitter", "https://twitter.example.com"}};
+		for(String[] link : links) {
+			assertEquals(Arrays.asList(NO_PERMISSION, "[to player] §c[§f" + link[1] + "§c] " + link[2], "[to player] §c[Error : /" + link[0] + "]"), serve("/" + link[0], "op", "/" + link[0], "/" + link[0] + " now"));
+		}
 	}
 }
