@@ -99,9 +99,9 @@ class MainTest {
 
 	@Test
 	void socialLinksComeFromTheConfig() throws Exception {
-		String[][] links = {{"web", "Web", "https://www.example.com"}, {"forum", "Forum", "https://forum.example.com"}, {"discord", "Discord", "https://discord.example.com"}, {"ts", "Ts", "ts.example.com"}, {"twitter", "Twitter", "https://twitter.example.com"}};
+		String[][] links = {{"web", "Web", "https://www.example.com", "magicbr.social.web"}, {"forum", "Forum", "https://forum.example.com", "magicbr.social.web.forum"}, {"discord", "Discord", "https://discord.example.com", "magicbr.social.discord"}, {"ts", "Ts", "ts.example.com", "magicbr.social.ts"}, {"twitter", "Twitter", "https://twitter.example.com", "magicbr.social.twitter"}};
 		for(String[] link : links) {
-			assertEquals(Arrays.asList(NO_PERMISSION, "[to player] §c[§f" + link[1] + "§c] " + link[2], "[to player] §c[Error : /" + link[0] + "]"), serve("/" + link[0], "op", "/" + link[0], "/" + link[0] + " now"));
+			assertEquals(Arrays.asList(NO_PERMISSION, "[to player] §c[§f" + link[1] + "§c] " + link[2], "[to player] §c[Error : /" + link[0] + "]"), serve("/" + link[0], "perm " + link[3], "/" + link[0], "/" + link[0] + " now"));
 		}
 	}
 }

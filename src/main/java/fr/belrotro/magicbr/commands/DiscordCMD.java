@@ -19,7 +19,7 @@ public class DiscordCMD implements CommandExecutor {
         if (sender instanceof Player) {
             Player player = (Player)sender;
             if (cmd.getName().equalsIgnoreCase("discord")) {
-                if (player.hasPermission("magibr.social.discord")) {
+                if (player.hasPermission("magicbr.social.discord")) {
                     if(args.length == 0) {
                         player.sendMessage("§c[§fDiscord§c] "+this.main.getConfig().getString("config.social.discord").replace("&","§"));
                     }
