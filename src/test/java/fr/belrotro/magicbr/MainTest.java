@@ -56,18 +56,20 @@ class MainTest {
 
 	@Test
 	void helpPagesNeedMagicbrHelp() throws Exception {
-		assertEquals(Arrays.asList("[to player] §cYou do not have permission to use this command."), serve("/mbrhhelp social"));
-		List<String> seen = serve("perm magicbr.help", "/mbrhhelp Broadcast", "/mbrhhelp social", "/mbrhhelp other", "/mbrhhelp");
-		assertTrue(seen.containsAll(Arrays.asList("[to player] §3/mbrinfo <text>", "[to player] §3/discord", "[to player] §3/mbrperms <category>")));
-		assertEquals(Arrays.asList("[to player] §c[Error : /mbrhhelp <category>]", "[to player] §c[Category : Broadcast, Social, Other]"), seen.subList(seen.size() - 2, seen.size()));
+		assertPagesNeed("mbrhhelp", "magicbr.help", "§3/mbrinfo <text>", "§3/discord", "§3/mbrperms <category>");
 	}
 
 	@Test
 	void permissionPagesNeedMagicbrPerms() throws Exception {
-		assertEquals(Arrays.asList("[to player] §cYou do not have permission to use this command."), serve("/mbrperms social"));
-		List<String> seen = serve("perm magicbr.perms", "/mbrperms broadcast", "/mbrperms Social", "/mbrperms other", "/mbrperms other social");
-		assertTrue(seen.containsAll(Arrays.asList("[to player] §3/mbrinfo -> magicbr.br.info", "[to player] §3/discord -> magicbr.social.discord", "[to player] §3/mbrperms -> magicbr.perms")));
-		assertEquals(Arrays.asList("[to player] §c[Error : /mbrperms <category>]", "[to player] §c[Category : Broadcast, Social, Other]"), seen.subList(seen.size() - 2, seen.size()));
+		assertPagesNeed("mbrperms", "magicbr.perms", "§3/mbrinfo -> magicbr.br.info", "§3/discord -> magicbr.social.discord", "§3/mbrperms -> magicbr.perms");
+	}
+
+	/** Refused without the permission; with it, the broadcast, social and other pages hold these lines, and no category is an error. */
+	private void assertPagesNeed(String command, String permission, String broadcast, String social, String other) throws Exception {
+		assertEquals(Arrays.asList("[to player] §cYou do not have permission to use this command."), serve("/" + command + " social"));
+		List<String> seen = serve("perm " + permission, "/" + command + " Broadcast", "/" + command + " social", "/" + command + " other", "/" + command);
+		assertTrue(seen.containsAll(Arrays.asList("[to player] " + broadcast, "[to player] " + social, "[to player] " + other)));
+		assertEquals(Arrays.asList("[to player] §c[Error : /" + command + " <category>]", "[to player] §c[Category : Broadcast, Social, Other]"), seen.subList(seen.size() - 2, seen.size()));
 	}
 
 	@Test
