@@ -23,14 +23,14 @@ public class TsCMD implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("ts")) {
 				if(player.hasPermission("magicbr.social.ts")) {
 					if(args.length == 0) {
-						player.sendMessage(new StringBuilder("§c[§fTs§c]").append(" ").append(main.getConfig().getString("config.social.ts").replace("&", "§")).toString());
+						player.sendMessage("§c[§fTs§c] " + main.getConfig().getString("config.social.ts").replace("&", "§"));
 					}
 					
 					if(args.length >= 1) {
 						player.sendMessage("§c[Error : /ts]");
 					}
 				}else {
-					player.sendMessage(new StringBuilder(main.getConfig().getString("config.message.prefix").replace("&", "§")).append(main.getConfig().getString("config.message.nopermission").replace("&", "§")).toString());
+					player.sendMessage(main.getConfig().getString("config.message.prefix").replace("&", "§") + main.getConfig().getString("config.message.nopermission").replace("&", "§"));
 				}
 			}
 		}

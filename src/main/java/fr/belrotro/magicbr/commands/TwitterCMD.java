@@ -23,14 +23,14 @@ public class TwitterCMD implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("twitter")) {
 				if(player.hasPermission("magicbr.social.twitter")) {
 					if(args.length == 0) {
-						player.sendMessage(new StringBuilder("§c[§fTwitter§c]").append(" ").append(main.getConfig().getString("config.social.twitter").replace("&", "§")).toString());
+						player.sendMessage("§c[§fTwitter§c] " + main.getConfig().getString("config.social.twitter").replace("&", "§"));
 					}
 					
 					if(args.length >= 1) {
 						player.sendMessage("§c[Error : /twitter]");
 					}
 				}else {
-					player.sendMessage(new StringBuilder(main.getConfig().getString("config.message.prefix").replace("&", "§")).append(main.getConfig().getString("config.message.nopermission").replace("&", "§")).toString());
+					player.sendMessage(main.getConfig().getString("config.message.prefix").replace("&", "§") + main.getConfig().getString("config.message.nopermission").replace("&", "§"));
 				}
 			}
 		}

@@ -23,14 +23,14 @@ public class WebCMD implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("web")) {
 				if(player.hasPermission("magicbr.social.web")) {
 					if(args.length == 0) {
-						player.sendMessage(new StringBuilder("§c[§fWeb§c]").append(" ").append(main.getConfig().getString("config.social.web").replace("&", "§")).toString());
+						player.sendMessage("§c[§fWeb§c] " + main.getConfig().getString("config.social.web").replace("&", "§"));
 					}
 					
 					if(args.length >= 1) {
 						player.sendMessage("§c[Error : /web]");
 					}
 				}else {
-					player.sendMessage(new StringBuilder(main.getConfig().getString("config.message.prefix").replace("&", "§")).append(main.getConfig().getString("config.message.nopermission").replace("&", "§")).toString());
+					player.sendMessage(main.getConfig().getString("config.message.prefix").replace("&", "§") + main.getConfig().getString("config.message.nopermission").replace("&", "§"));
 				}
 			}
 		}
